@@ -1,0 +1,6 @@
+// Stand-in for the JavaFX 1.2 runtime, written from how this project calls it.
+package com.sun.javafx.runtime.location;
+
+public interface IntLocation {
+    int getAsInt();
+}

@@ -105,18 +105,18 @@ public class TetrisPlayingField extends CustomNode implements FXObject {
                         new _SBECL(0, FloatConstant.make(0.0F), FloatConstant.make(0.0F),
                         new Object[]{FloatVariable.make(false,
                         new _SBECL(1,
-                        Locations.makeBoundSelect((TypeInfo) TypeInfo.Integer, loc$game(),
+                        Locations.makeBoundSelect(TypeInfo.Integer, loc$game(),
                         TetrisLogic.VCNT$() * 0 + TetrisLogic.VOFF$NCOLS),
-                        Locations.makeBoundSelect((TypeInfo) TypeInfo.Integer, loc$game(),
+                        Locations.makeBoundSelect(TypeInfo.Integer, loc$game(),
                         TetrisLogic.VCNT$() * 0 + TetrisLogic.VOFF$SQUARE_SIZE), null, 3), new DependencySource[0]),
                         FloatVariable.make(false,
                         new _SBECL(2,
                         IntVariable.make(false,
                         new _SBECL(3,
-                        Locations.makeBoundSelect((TypeInfo) TypeInfo.Integer, loc$game(),
+                        Locations.makeBoundSelect(TypeInfo.Integer, loc$game(),
                         TetrisLogic.VCNT$() * 0 + TetrisLogic.VOFF$NROWS),
                         loc$bribeno$TetrisPlayingField$numHiddenTopRows(), null, 3), new DependencySource[0]),
-                        Locations.makeBoundSelect((TypeInfo) TypeInfo.Integer, loc$game(),
+                        Locations.makeBoundSelect(TypeInfo.Integer, loc$game(),
                         TetrisLogic.VCNT$() * 0 + TetrisLogic.VOFF$SQUARE_SIZE), null, 3), new DependencySource[0]),
                         FloatConstant.make(1.0F), Locations.upcast(TypeInfo.getTypeInfo(), Color.loc$BLACK()),
                         Locations.upcast(TypeInfo.getTypeInfo(), Color.loc$LIGHTGREY())}, 127), new DependencySource[0]));
@@ -134,7 +134,7 @@ public class TetrisPlayingField extends CustomNode implements FXObject {
                                 // row of the cell: index / NCOLS
                                 IntVariable cellRow = IntVariable.make(true,
                                         new _SBECL(6, cellIndex,
-                                        Locations.makeBoundSelect((TypeInfo) TypeInfo.Integer, true,
+                                        Locations.makeBoundSelect(TypeInfo.Integer, true,
                                         new _SBECL(7, TetrisPlayingField.this.loc$game(), null, null, 1)), null, 3),
                                         new DependencySource[0]);
                                 return BoundSequences.singleton(false, typeInfo,
@@ -144,10 +144,10 @@ public class TetrisPlayingField extends CustomNode implements FXObject {
                                         new _SBECL(8,
                                         IntVariable.make(true,
                                         new _SBECL(9, cellIndex,
-                                        Locations.makeBoundSelect((TypeInfo) TypeInfo.Integer, true,
+                                        Locations.makeBoundSelect(TypeInfo.Integer, true,
                                         new _SBECL(10, TetrisPlayingField.this.loc$game(), null, null, 1)), null, 3),
                                         new DependencySource[0]),
-                                        Locations.makeBoundSelect((TypeInfo) TypeInfo.Integer, true,
+                                        Locations.makeBoundSelect(TypeInfo.Integer, true,
                                         new _SBECL(11, TetrisPlayingField.this.loc$game(), null, null, 1)), null, 3),
                                         new DependencySource[0]),
                                         FloatVariable.make(true,
@@ -156,12 +156,12 @@ public class TetrisPlayingField extends CustomNode implements FXObject {
                                         new _SBECL(13, cellRow,
                                         TetrisPlayingField.this.loc$bribeno$TetrisPlayingField$numHiddenTopRows(),
                                         null, 3), new DependencySource[0]),
-                                        Locations.makeBoundSelect((TypeInfo) TypeInfo.Integer, true,
+                                        Locations.makeBoundSelect(TypeInfo.Integer, true,
                                         new _SBECL(14, TetrisPlayingField.this.loc$game(), null, null, 1)), null, 3),
                                         new DependencySource[0]),
-                                        new Object[]{Locations.makeBoundSelect((TypeInfo) TypeInfo.Float, true,
+                                        new Object[]{Locations.makeBoundSelect(TypeInfo.Float, true,
                                         new _SBECL(15, TetrisPlayingField.this.loc$game(), null, null, 1)),
-                                        Locations.makeBoundSelect((TypeInfo) TypeInfo.Float, true,
+                                        Locations.makeBoundSelect(TypeInfo.Float, true,
                                         new _SBECL(17, TetrisPlayingField.this.loc$game(), null, null, 1)),
                                         Locations.makeBoundSelect(TypeInfo.getTypeInfo(), true,
                                         new _SBECL(19, cell, null, null, 1)),
@@ -203,7 +203,7 @@ public class TetrisPlayingField extends CustomNode implements FXObject {
     @Public
     public TetrisLogic get$game() {
         if (loc$game != null) {
-            return (TetrisLogic) loc$game.get();
+            return loc$game.get();
         }
         return $game;
     }
@@ -211,7 +211,7 @@ public class TetrisPlayingField extends CustomNode implements FXObject {
     @Public
     public TetrisLogic set$game(TetrisLogic varNewValue$) {
         if (loc$game != null) {
-            varNewValue$ = (TetrisLogic) loc$game.set(varNewValue$);
+            varNewValue$ = loc$game.set(varNewValue$);
             VFLGS$0 |= 1;
             return varNewValue$;
         }
@@ -264,7 +264,7 @@ public class TetrisPlayingField extends CustomNode implements FXObject {
     @ScriptPrivate
     public static Color get$squareOutlineColor() {
         if (loc$squareOutlineColor != null) {
-            return (Color) loc$squareOutlineColor.get();
+            return loc$squareOutlineColor.get();
         }
         return $squareOutlineColor;
     }
@@ -273,7 +273,7 @@ public class TetrisPlayingField extends CustomNode implements FXObject {
     @ScriptPrivate
     public static Color set$squareOutlineColor(Color varNewValue$) {
         if (loc$squareOutlineColor != null) {
-            return (Color) loc$squareOutlineColor.set(varNewValue$);
+            return loc$squareOutlineColor.set(varNewValue$);
         }
         $squareOutlineColor = varNewValue$;
         return varNewValue$;

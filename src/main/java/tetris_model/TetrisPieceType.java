@@ -86,7 +86,7 @@ public class TetrisPieceType extends FXBase implements FXObject {
     @Public
     public Color set$squareColor(Color varNewValue$) {
         if (loc$squareColor != null) {
-            varNewValue$ = (Color) loc$squareColor.set(varNewValue$);
+            varNewValue$ = loc$squareColor.set(varNewValue$);
             VFLGS$0 |= 1;
             return varNewValue$;
         }
@@ -109,7 +109,7 @@ public class TetrisPieceType extends FXBase implements FXObject {
     @Public
     public static TetrisPieceType get$NONE() {
         if (loc$NONE != null) {
-            return (TetrisPieceType) loc$NONE.get();
+            return loc$NONE.get();
         }
         return $NONE;
     }

@@ -91,13 +91,11 @@ public class TetrisPlayingField extends CustomNode implements FXObject {
      */
     @Public
     public Node create() {
-        TetrisPlayingField receiver$ = this;
         Group group = new Group(true);
         group.addTriggers$();
         int varCount = group.count$();
-        int contentOffset = Group.VOFF$content;
         for (int varIndex = 0; varIndex < varCount; varIndex++) {
-            if (varIndex == contentOffset) {
+            if (varIndex == Group.VOFF$content) {
                 SequenceVariable content = group.loc$content();
                 BoundSequenceBuilder<Node> contentBuilder = new BoundSequenceBuilder(false, 2, TypeInfo.getTypeInfo());
                 // Background: NCOLS * SQUARE_SIZE wide, (NROWS - hidden rows) * SQUARE_SIZE high
@@ -130,14 +128,13 @@ public class TetrisPlayingField extends CustomNode implements FXObject {
                                 BooleanVariable.make(false, new _SBECL(4, cell, TetrisPieceType.loc$NONE(), null, 3),
                                 new DependencySource[0]), new Function0<SequenceLocation<Node>>() {
                             public SequenceLocation<Node> invoke() {
-                                TypeInfo typeInfo = TypeInfo.getTypeInfo();
                                 // row of the cell: index / NCOLS
                                 IntVariable cellRow = IntVariable.make(true,
                                         new _SBECL(6, cellIndex,
                                         Locations.makeBoundSelect(TypeInfo.Integer, true,
                                         new _SBECL(7, TetrisPlayingField.this.loc$game(), null, null, 1)), null, 3),
                                         new DependencySource[0]);
-                                return BoundSequences.singleton(false, typeInfo,
+                                return BoundSequences.singleton(false, TypeInfo.getTypeInfo(),
                                         ObjectVariable.make(null, true,
                                         new _SBECL(5,
                                         FloatVariable.make(true,
@@ -326,13 +323,11 @@ public class TetrisPlayingField extends CustomNode implements FXObject {
             return super.isInitialized$(varNum$);
         }
         int varBit$ = varLocalNum$ & 0x1f;
-        int varWord$ = VFLGS$0;
-        return (varWord$ & 1 << varBit$) != 0;
+        return (VFLGS$0 & 1 << varBit$) != 0;
     }
 
     @Override
     public void applyDefaults$(int varNum$) {
-        TetrisPlayingField receiver$ = this;
         switch (varNum$ - VCNT$) {
             case -2:
                 if ((VFLGS$0 & 1) == 0) {
@@ -345,7 +340,7 @@ public class TetrisPlayingField extends CustomNode implements FXObject {
                 return;
             case -1:
                 if ((VFLGS$0 & 2) == 0) {
-                    receiver$.set$bribeno$TetrisPlayingField$numHiddenTopRows(2);
+                    set$bribeno$TetrisPlayingField$numHiddenTopRows(2);
                 }
                 return;
             default:

@@ -393,10 +393,10 @@ public class TetrisPlayingField extends CustomNode implements FXObject {
                         // background rectangle
                         Rectangle background = new Rectangle(true);
                         background.addTriggers$();
-                        int count = background.count$();
+                        int varCount = background.count$();
                         short[] map = TetrisPlayingField.GETMAP$javafx$scene$shape$Rectangle();
-                        for (int loop = 0; loop < count; loop++) {
-                            switch (map[loop]) {
+                        for (int varIndex = 0; varIndex < varCount; varIndex++) {
+                            switch (map[varIndex]) {
                                 case 1:
                                     {
                                         background.set$x(((FloatLocation) arg$0).getAsFloat());
@@ -433,7 +433,7 @@ public class TetrisPlayingField extends CustomNode implements FXObject {
                                         break;
                                     }
                                 default:
-                                    background.applyDefaults$(loop);
+                                    background.applyDefaults$(varIndex);
                                     break;
                             }
                         }
@@ -458,10 +458,10 @@ public class TetrisPlayingField extends CustomNode implements FXObject {
                         // square of a single field cell
                         Rectangle square = new Rectangle(true);
                         square.addTriggers$();
-                        int count = square.count$();
+                        int varCount = square.count$();
                         short[] map = TetrisPlayingField.GETMAP$javafx$scene$shape$Rectangle();
-                        for (int loop = 0; loop < count; loop++) {
-                            switch (map[loop]) {
+                        for (int varIndex = 0; varIndex < varCount; varIndex++) {
+                            switch (map[varIndex]) {
                                 case 1:
                                     {
                                         square.set$x(((FloatLocation) arg$0).getAsFloat());
@@ -498,7 +498,7 @@ public class TetrisPlayingField extends CustomNode implements FXObject {
                                         break;
                                     }
                                 default:
-                                    square.applyDefaults$(loop);
+                                    square.applyDefaults$(varIndex);
                                     break;
                             }
                         }
